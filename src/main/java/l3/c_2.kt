@@ -1,0 +1,4 @@
+package l3
+
+/** A holder of one [value]. */
+class c_2(var value: Any?, val kind: Int)

@@ -1,0 +1,21 @@
+package xb
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+object a_2 {
+    /** An iterator over [array], in order. */
+    fun y(array: Array<*>): Iterator<Any?> = array.iterator()
+
+    /** The hash of [descriptor]: its serial name, [typeParams], and its elements' names and kinds. */
+    fun w(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+        var result = 31 * descriptor.serialName.hashCode() + typeParams.contentHashCode()
+        var names = 1
+        var kinds = 1
+        for (i in 0 until descriptor.elementsCount) {
+            names = 31 * names + descriptor.getElementName(i).hashCode()
+            kinds = 31 * kinds + descriptor.getElementDescriptor(i).kind.hashCode()
+        }
+        result = 31 * result + names
+        return 31 * result + kinds
+    }
+}
