@@ -63,7 +63,7 @@ open class v_2(val a: Context) {
     val r = LifecycleEventObserver { source, _ -> hostState = source.lifecycle.currentState }
     var o: k7.e_2? = null
     val g = ArrayDeque<NavBackStackEntry>()
-    /** The navigator state and the back stack that the next graph restores. */
+    /** The saved navigator state, and the back stack that the next graph restores. */
     var d: Bundle? = null
     var e: Array<Parcelable>? = null
     /** Destination id to back stack id, and back stack id to the saved states of its entries. */
@@ -77,7 +77,6 @@ open class v_2(val a: Context) {
     /** Sets [graph]: restores the saved back stack, or else shows its start destination with [args]. */
     fun u(graph: NavGraph, args: Bundle?) {
         this.graph = graph
-        d = null
         val saved = e
         if (saved != null) {
             for (state in saved) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.dispatch.DispatchLambda
-import com.autoclicker.autotapper.clickerapp.R
 
 /** Hosts a navigation graph: its controller (kind 3) shows the destinations in this fragment's view. */
 class NavHostFragment : Fragment() {
@@ -22,10 +21,8 @@ class NavHostFragment : Fragment() {
     }
 
     // The container has the id that kind 3 gives the fragment navigator.
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val fragmentId = id
-        return FrameLayout(inflater.context).also {
-            it.id = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).also {
+            it.id = (navController.u.navigators.getValue("fragment") as r1.l_2).containerId
         }
-    }
 }
