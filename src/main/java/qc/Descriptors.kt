@@ -5,16 +5,8 @@ package qc
 import app.dispatch.DispatchLambda
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SealedSerializationApi
-import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 import kotlin.reflect.KClass
-
-typealias g_2 = SerialDescriptor
-
-object c_2 {
-    val a: SerialKind = PolymorphicKind.OPEN
-}
 
 /** [original] carrying the class it describes, whose name its serial name gains. */
 class b_2(val original: SerialDescriptor, val kClass: KClass<*>) : SerialDescriptor by original {

@@ -3,9 +3,6 @@ package xb
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object a_2 {
-    /** An iterator over [array], in order. */
-    fun y(array: Array<*>): Iterator<Any?> = array.iterator()
-
     /** The hash of [descriptor]: its serial name, [typeParams], and its elements' names and kinds. */
     fun w(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
         var result = 31 * descriptor.serialName.hashCode() + typeParams.contentHashCode()

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -12,11 +13,14 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.Guideline
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.z0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.airbnb.lottie.LottieAnimationView
 import com.autoclicker.autotapper.clickerapp.R
@@ -29,6 +33,8 @@ import com.iobits.tech.autotapper.presentation.fragments.ScriptsFragment
 import com.iobits.tech.autotapper.presentation.fragments.SplashFragment
 import com.iobits.tech.autotapper.presentation.fragments.UiSizeFragment
 import com.iobits.tech.autotapper.service.FloatWindowService
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import common.HeaderBinding
 import databinding.ActivityMainBinding
@@ -49,7 +55,6 @@ import app.dispatch.m0_2
 import app.dispatch.s_2
 
 import java.io.File
-import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
 /** Builds one of several deferred values; [kind] selects which one is produced from [target]. */
@@ -93,7 +98,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 file
             }
 
-            1 -> z0_2.C(target as l1_2)
+            1 -> z0_2.C(target as ViewModelStoreOwner)
             2 -> {
                 val controller = target as p1.v_2
                 p1.j0_2(controller.a, controller.u)
@@ -119,12 +124,12 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     // On first use the controller has no owner yet, so there is nothing to detach.
                     if (owner != null) {
                         val lifecycle = owner.lifecycle
-                        lifecycle?.b(observer)
+                        lifecycle.removeObserver(observer)
                     }
                     // The new owner is recorded before the observer is added to its lifecycle. Any
                     // callback from the lifecycle therefore sees this fragment as the owner.
                     navController.n = navHostFragment
-                    navHostFragment.getLifecycle().a(observer)
+                    navHostFragment.getLifecycle().addObserver(observer)
                 }
                 val viewModelStore = navHostFragment.getViewModelStore()
                 // The ViewModelStore may only change while the back stack g is empty. Once entries
@@ -159,7 +164,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Saved state is read before the graph is set, so the controller restores its back
                 // stack instead of building a fresh one. It is null on a first launch, and then
                 // the whole block is skipped.
-                val navState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState")
+                val navState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (navState != null) {
                     // Bundles read from saved state need a class loader that can see the app's
                     // Parcelable types. Without it, unparcelling the entries below can fail.
@@ -205,14 +210,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                                     elements = nb.h_2.d
                                 } else {
                                     if (length <= 0) {
-                                        throw IllegalArgumentException(j3.g_2.i("Illegal Capacity: ", length))
+                                        throw IllegalArgumentException("Illegal Capacity: $length")
                                     }
                                     elements = arrayOfNulls(length)
                                 }
                                 entries.b = elements
                                 // Entries are appended in saved order, so the first parcelable
                                 // stays at the head of the deque.
-                                for (parcelable in xb.a_2.y(parcelableArray)) {
+                                for (parcelable in parcelableArray) {
                                     entries.addLast(parcelable as p1.l_2)
                                 }
                                 backStackStates.put(str, entries)
@@ -227,19 +232,19 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Reading first ensures the previous bundle is consumed before this controller
                 // becomes the source for the next save.
                 navHostFragment.getSavedStateRegistry()
-                    .c(
+                    .registerSavedStateProvider(
                         "android-support-nav:fragment:navControllerState",
                         b.f_2(navController, 3)
                     )
                 // A graph id saved by an earlier instance takes precedence over the one in the
                 // fragment arguments.
-                val graphState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId")
+                val graphState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (graphState != null) {
                     navHostFragment.c = graphState.getInt("android-support-nav:fragment:graphId")
                 }
                 // As with the controller state, the graph id provider is registered only after the
                 // stored id has been read back.
-                navHostFragment.getSavedStateRegistry().c(
+                navHostFragment.getSavedStateRegistry().registerSavedStateProvider(
                     "android-support-nav:fragment:graphId",
                     b.f_2(navHostFragment, 4)
                 )
@@ -319,7 +324,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val drawerLayout = inflate as DrawerLayout
                 // navView must exist in the layout even though only the drawer root goes into the
                 // binding. A layout without it throws, and the message names the missing id.
-                val navigationView = z0_2.v(R.id.navView, inflate) as NavigationView?
+                val navigationView = ViewBindings.findChildViewById<NavigationView>(inflate, R.id.navView)
                 if (navigationView != null) {
                     // The drawer layout is both the binding root and its drawer field, which is
                     // why the same view is passed twice.
@@ -340,124 +345,124 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Each required view is looked up in turn; the first one missing is reported.
                 val missingId: Int
                 val constraintLayout0 =
-                    z0_2.v(R.id.constraint1, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                    ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraint1)
                 if (constraintLayout0 != null) {
                     val constraintLayout =
-                        z0_2.v(R.id.constraint2, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                        ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraint2)
                     if (constraintLayout != null) {
                         val constraintLayout2 =
-                            z0_2.v(R.id.constraint3, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                            ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraint3)
                         if (constraintLayout2 != null) {
                             val constraintLayout3 =
-                                z0_2.v(R.id.constraint4, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraint4)
                             if (constraintLayout3 != null) {
                                 val textView =
-                                    z0_2.v(R.id.cycleTv, inflate) as TextView?
+                                    ViewBindings.findChildViewById<TextView>(inflate, R.id.cycleTv)
                                 if (textView != null) {
                                     val editText =
-                                        z0_2.v(R.id.editText, inflate) as EditText?
+                                        ViewBindings.findChildViewById<EditText>(inflate, R.id.editText)
                                     if (editText != null) {
                                         val editText2 =
-                                            z0_2.v(R.id.editTextswipe, inflate) as EditText?
+                                            ViewBindings.findChildViewById<EditText>(inflate, R.id.editTextswipe)
                                         if (editText2 != null) {
                                             val editText3 =
-                                                z0_2.v(R.id.etRepeatCycle, inflate) as EditText?
+                                                ViewBindings.findChildViewById<EditText>(inflate, R.id.etRepeatCycle)
                                             if (editText3 != null) {
                                                 val constraintLayout4 =
-                                                    z0_2.v(R.id.feedback, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                    ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.feedback)
                                                 if (constraintLayout4 != null) {
                                                     val imageView =
-                                                        z0_2.v(R.id.helpadvanced, inflate) as ImageView?
+                                                        ViewBindings.findChildViewById<ImageView>(inflate, R.id.helpadvanced)
                                                     if (imageView != null) {
                                                         val imageView2 =
-                                                            z0_2.v(R.id.imageView4, inflate) as ImageView?
+                                                            ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView4)
                                                         if (imageView2 != null) {
                                                             val imageView3 =
-                                                                z0_2.v(R.id.imageView4s, inflate) as ImageView?
+                                                                ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView4s)
                                                             if (imageView3 != null) {
                                                                 val imageView4 =
-                                                                    z0_2.v(R.id.imageView4sd, inflate) as ImageView?
+                                                                    ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView4sd)
                                                                 if (imageView4 != null) {
                                                                     val imageView5 =
-                                                                        z0_2.v(R.id.imageView4sda, inflate) as ImageView?
+                                                                        ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView4sda)
                                                                     if (imageView5 != null) {
                                                                         val imageView6 =
-                                                                            z0_2.v(R.id.imageView4sdaf, inflate) as ImageView?
+                                                                            ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView4sdaf)
                                                                         if (imageView6 != null) {
                                                                             val materialCardView =
-                                                                                z0_2.v(R.id.materialCardView2, inflate) as MaterialCardView?
+                                                                                ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView2)
                                                                             if (materialCardView != null) {
                                                                                 val materialCardView2 =
-                                                                                    z0_2.v(R.id.materialCardView2sd, inflate) as MaterialCardView?
+                                                                                    ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView2sd)
                                                                                 if (materialCardView2 != null) {
                                                                                     val materialCardView3 =
-                                                                                        z0_2.v(R.id.materialCardView3, inflate) as MaterialCardView?
+                                                                                        ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView3)
                                                                                     if (materialCardView3 != null) {
                                                                                         val materialCardView4 =
-                                                                                            z0_2.v(R.id.materialCardView4, inflate) as MaterialCardView?
+                                                                                            ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView4)
                                                                                         if (materialCardView4 != null) {
                                                                                             val materialCardView5 =
-                                                                                                z0_2.v(R.id.materialCardView5, inflate) as MaterialCardView?
+                                                                                                ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView5)
                                                                                             if (materialCardView5 != null) {
                                                                                                 val materialCardView6 =
-                                                                                                    z0_2.v(R.id.materialCardViews5, inflate) as MaterialCardView?
+                                                                                                    ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardViews5)
                                                                                                 if (materialCardView6 != null) {
                                                                                                     val materialCardView7 =
-                                                                                                        z0_2.v(R.id.mcard2, inflate) as MaterialCardView?
+                                                                                                        ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.mcard2)
                                                                                                     if (materialCardView7 != null) {
                                                                                                         val constraintLayout5 =
-                                                                                                            z0_2.v(R.id.privacyPolicy, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                                                                            ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.privacyPolicy)
                                                                                                         if (constraintLayout5 != null) {
                                                                                                             val constraintLayout6 =
-                                                                                                                z0_2.v(R.id.rateUs, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                                                                                ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.rateUs)
                                                                                                             if (constraintLayout6 != null) {
                                                                                                                 val textView2 =
-                                                                                                                    z0_2.v(R.id.seconds, inflate) as TextView?
+                                                                                                                    ViewBindings.findChildViewById<TextView>(inflate, R.id.seconds)
                                                                                                                 if (textView2 != null) {
                                                                                                                     val textView3 =
-                                                                                                                        z0_2.v(R.id.secondsswipe, inflate) as TextView?
+                                                                                                                        ViewBindings.findChildViewById<TextView>(inflate, R.id.secondsswipe)
                                                                                                                     if (textView3 != null) {
                                                                                                                         val constraintLayout7 =
-                                                                                                                            z0_2.v(R.id.share, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                                                                                            ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.share)
                                                                                                                         if (constraintLayout7 != null) {
                                                                                                                             val imageView7 =
-                                                                                                                                z0_2.v(R.id.spinner, inflate) as ImageView?
+                                                                                                                                ViewBindings.findChildViewById<ImageView>(inflate, R.id.spinner)
                                                                                                                             if (imageView7 != null) {
                                                                                                                                 val imageView8 =
-                                                                                                                                    z0_2.v(R.id.spinnerCycle, inflate) as ImageView?
+                                                                                                                                    ViewBindings.findChildViewById<ImageView>(inflate, R.id.spinnerCycle)
                                                                                                                                 if (imageView8 != null) {
                                                                                                                                     val imageView9 =
-                                                                                                                                        z0_2.v(R.id.spinnerswipe, inflate) as ImageView?
+                                                                                                                                        ViewBindings.findChildViewById<ImageView>(inflate, R.id.spinnerswipe)
                                                                                                                                     if (imageView9 != null) {
                                                                                                                                         val constraintLayout8 =
-                                                                                                                                            z0_2.v(R.id.support, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                                                                                                            ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.support)
                                                                                                                                         if (constraintLayout8 != null) {
                                                                                                                                             val switchCompat =
-                                                                                                                                                z0_2.v(R.id.switchAdvancedDetect, inflate) as SwitchCompat?
+                                                                                                                                                ViewBindings.findChildViewById<SwitchCompat>(inflate, R.id.switchAdvancedDetect)
                                                                                                                                             if (switchCompat != null) {
                                                                                                                                                 val textView4 =
-                                                                                                                                                    z0_2.v(R.id.textViedw18s, inflate) as TextView?
+                                                                                                                                                    ViewBindings.findChildViewById<TextView>(inflate, R.id.textViedw18s)
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     val textView5 =
-                                                                                                                                                        z0_2.v(R.id.textView10, inflate) as TextView?
+                                                                                                                                                        ViewBindings.findChildViewById<TextView>(inflate, R.id.textView10)
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         val textView6 =
-                                                                                                                                                            z0_2.v(R.id.textView17, inflate) as TextView?
+                                                                                                                                                            ViewBindings.findChildViewById<TextView>(inflate, R.id.textView17)
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             val textView7 =
-                                                                                                                                                                z0_2.v(R.id.textView18, inflate) as TextView?
+                                                                                                                                                                ViewBindings.findChildViewById<TextView>(inflate, R.id.textView18)
                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                 val textView8 =
-                                                                                                                                                                    z0_2.v(R.id.textView18s, inflate) as TextView?
+                                                                                                                                                                    ViewBindings.findChildViewById<TextView>(inflate, R.id.textView18s)
                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                     val textView9 =
-                                                                                                                                                                        z0_2.v(R.id.textView1dd, inflate) as TextView?
+                                                                                                                                                                        ViewBindings.findChildViewById<TextView>(inflate, R.id.textView1dd)
                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                         val textView10 =
-                                                                                                                                                                            z0_2.v(R.id.textView1s, inflate) as TextView?
+                                                                                                                                                                            ViewBindings.findChildViewById<TextView>(inflate, R.id.textView1s)
                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                             val textView11 =
-                                                                                                                                                                                z0_2.v(R.id.textView1sdd, inflate) as TextView?
+                                                                                                                                                                                ViewBindings.findChildViewById<TextView>(inflate, R.id.textView1sdd)
                                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                                 // Views found above but not passed to the binding
                                                                                                                                                                                 // are still required. Removing any of them from
@@ -618,15 +623,15 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val inflate =
                     scriptsFragment.getLayoutInflater().inflate(R.layout.fragment_scripts, null as ViewGroup?, false)
                 val missingId: Int
-                val frameLayout = z0_2.v(R.id.ad_frame, inflate) as FrameLayout?
+                val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.ad_frame)
                 if (frameLayout != null) {
-                    val materialCardView = z0_2.v(R.id.createNowBtn, inflate) as MaterialCardView?
+                    val materialCardView = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.createNowBtn)
                     if (materialCardView != null) {
                         // header is an included layout. Its back button is looked up inside the
                         // header view, not in the fragment root.
-                        val headerView = z0_2.v(R.id.header, inflate)
+                        val headerView = ViewBindings.findChildViewById<View>(inflate, R.id.header)
                         if (headerView != null) {
-                            val imageView = z0_2.v(R.id.backBtn, headerView) as ImageView?
+                            val imageView = ViewBindings.findChildViewById<ImageView>(headerView, R.id.backBtn)
                             if (imageView == null) {
                                 // A missing back button throws at once with the header's resources
                                 // and never reaches missingId. A missing header itself is still
@@ -648,22 +653,22 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                             // imageView11, the animation view and textView9 are required but not
                             // kept in the binding. Removing any of them from fragment_scripts
                             // breaks inflation.
-                            val imageView2 = z0_2.v(R.id.imageView11, inflate) as ImageView?
+                            val imageView2 = ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView11)
                             if (imageView2 != null) {
                                 val lottieAnimationView =
-                                    z0_2.v(R.id.lottieAnimationView, inflate) as LottieAnimationView?
+                                    ViewBindings.findChildViewById<LottieAnimationView>(inflate, R.id.lottieAnimationView)
                                 if (lottieAnimationView != null) {
                                     val recyclerView =
-                                        z0_2.v(R.id.recyclerView, inflate) as RecyclerView?
+                                        ViewBindings.findChildViewById<RecyclerView>(inflate, R.id.recyclerView)
                                     if (recyclerView != null) {
                                         val shimmerFrameLayout =
-                                            z0_2.v(R.id.shimmer_layout, inflate) as ShimmerFrameLayout?
+                                            ViewBindings.findChildViewById<ShimmerFrameLayout>(inflate, R.id.shimmer_layout)
                                         if (shimmerFrameLayout != null) {
                                             val textView =
-                                                z0_2.v(R.id.textView9, inflate) as TextView?
+                                                ViewBindings.findChildViewById<TextView>(inflate, R.id.textView9)
                                             if (textView != null) {
                                                 val constraintLayout =
-                                                    z0_2.v(R.id.whenNoItemsAvailable, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                    ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.whenNoItemsAvailable)
                                                 if (constraintLayout != null) {
                                                     return FragmentScriptsBinding(
                                                         inflate as androidx.constraintlayout.widget.ConstraintLayout,
@@ -712,18 +717,18 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val splashFragment = target as SplashFragment
                 val inflate = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash, null as ViewGroup?, false)
                 val missingId: Int
-                val textView = z0_2.v(R.id.font, inflate) as TextView?
+                val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.font)
                 if (textView != null) {
                     // The root must be a ConstraintLayout for every check below. A different root
                     // type throws ClassCastException before any view is checked.
                     val constraintLayout = inflate as androidx.constraintlayout.widget.ConstraintLayout
-                    val textView2 = z0_2.v(R.id.fonts, inflate) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<TextView>(inflate, R.id.fonts)
                     if (textView2 != null) {
-                        val guideline = z0_2.v(R.id.guideline, inflate) as Guideline?
+                        val guideline = ViewBindings.findChildViewById<Guideline>(inflate, R.id.guideline)
                         if (guideline != null) {
-                            val imageView = z0_2.v(R.id.imageView, inflate) as ImageView?
+                            val imageView = ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView)
                             if (imageView != null) {
-                                val progressBar = z0_2.v(R.id.progressbars, inflate) as ProgressBar?
+                                val progressBar = ViewBindings.findChildViewById<ProgressBar>(inflate, R.id.progressbars)
                                 if (progressBar != null) {
                                     // font, fonts, guideline and imageView must exist, but only
                                     // the root and the progress bar are kept.
@@ -757,31 +762,31 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val uiSizeFragment = target as UiSizeFragment
                 val inflate = uiSizeFragment.getLayoutInflater().inflate(R.layout.fragment_ui_size, null as ViewGroup?, false)
                 val missingId: Int
-                val arrowSizeView = z0_2.v(R.id.arrowsize, inflate)
+                val arrowSizeView = ViewBindings.findChildViewById<View>(inflate, R.id.arrowsize)
                 if (arrowSizeView != null) {
                     // Both included layouts must be present and bindable before the card and seek
                     // bar checks run. A missing include is reported by its own id.
                     ArrowSizeBinding.bind(arrowSizeView)
-                    val layoutView = z0_2.v(R.id.layout, inflate)
+                    val layoutView = ViewBindings.findChildViewById<View>(inflate, R.id.layout)
                     if (layoutView != null) {
                         LayoutBinding.bind(layoutView)
                         val materialCardView =
-                            z0_2.v(R.id.materialCardView3, inflate) as MaterialCardView?
+                            ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView3)
                         if (materialCardView != null) {
                             val materialCardView2 =
-                                z0_2.v(R.id.materialCardView3s, inflate) as MaterialCardView?
+                                ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.materialCardView3s)
                             if (materialCardView2 != null) {
                                 val appCompatSeekBar =
-                                    z0_2.v(R.id.seekbarSize, inflate) as AppCompatSeekBar?
+                                    ViewBindings.findChildViewById<AppCompatSeekBar>(inflate, R.id.seekbarSize)
                                 if (appCompatSeekBar != null) {
                                     val appCompatSeekBar2 =
-                                        z0_2.v(R.id.seekbarSizetab, inflate) as AppCompatSeekBar?
+                                        ViewBindings.findChildViewById<AppCompatSeekBar>(inflate, R.id.seekbarSizetab)
                                     if (appCompatSeekBar2 != null) {
                                         val textView =
-                                            z0_2.v(R.id.textView18, inflate) as TextView?
+                                            ViewBindings.findChildViewById<TextView>(inflate, R.id.textView18)
                                         if (textView != null) {
                                             val textView2 =
-                                                z0_2.v(R.id.textView18s, inflate) as TextView?
+                                                ViewBindings.findChildViewById<TextView>(inflate, R.id.textView18s)
                                             if (textView2 != null) {
                                                 // The cards and text views checked above are
                                                 // required by this branch, but only the root and the
@@ -826,21 +831,21 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val howToUseScreen = target as HowToUseScreen
                 val inflate = howToUseScreen.getLayoutInflater().inflate(R.layout.howtouselayout, null as ViewGroup?, false)
                 val missingId: Int
-                val imageView = z0_2.v(R.id.closeBtn, inflate) as ImageView?
+                val imageView = ViewBindings.findChildViewById<ImageView>(inflate, R.id.closeBtn)
                 if (imageView != null) {
-                    val materialCardView = z0_2.v(R.id.done, inflate) as MaterialCardView?
+                    val materialCardView = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.done)
                     if (materialCardView != null) {
-                        val imageView2 = z0_2.v(R.id.imageView5, inflate) as ImageView?
+                        val imageView2 = ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView5)
                         if (imageView2 != null) {
                             // The root is cast before the remaining checks. It is then passed
                             // twice, as the binding root and as a named field.
                             val constraintLayout =
                                 inflate as androidx.constraintlayout.widget.ConstraintLayout
-                            val materialCardView2 = z0_2.v(R.id.multimode, inflate) as MaterialCardView?
+                            val materialCardView2 = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.multimode)
                             if (materialCardView2 != null) {
-                                val materialCardView3 = z0_2.v(R.id.singlePoints, inflate) as MaterialCardView?
+                                val materialCardView3 = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.singlePoints)
                                 if (materialCardView3 != null) {
-                                    val textView = z0_2.v(R.id.tvTitle, inflate) as TextView?
+                                    val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.tvTitle)
                                     if (textView != null) {
                                         // The same root view fills both the root slot and its own
                                         // named slot in the binding.
@@ -882,42 +887,42 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 val starScriptsScreen = target as StarScriptsScreen
                 val inflate = starScriptsScreen.getLayoutInflater().inflate(R.layout.starscripts, null as ViewGroup?, false)
                 val missingId: Int
-                val frameLayout = z0_2.v(R.id.ad_frame, inflate) as FrameLayout?
+                val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.ad_frame)
                 if (frameLayout != null) {
-                    val imageView = z0_2.v(R.id.cardOneSelectorIcon, inflate) as ImageView?
+                    val imageView = ViewBindings.findChildViewById<ImageView>(inflate, R.id.cardOneSelectorIcon)
                     if (imageView != null) {
-                        val imageView2 = z0_2.v(R.id.cardOneSelectorIcons, inflate) as ImageView?
+                        val imageView2 = ViewBindings.findChildViewById<ImageView>(inflate, R.id.cardOneSelectorIcons)
                         if (imageView2 != null) {
                             // closeBtn also appears in howtouselayout. Here it is looked up only
                             // inside starscripts.
-                            val imageView3 = z0_2.v(R.id.closeBtn, inflate) as ImageView?
+                            val imageView3 = ViewBindings.findChildViewById<ImageView>(inflate, R.id.closeBtn)
                             if (imageView3 != null) {
-                                val constraintLayout = z0_2.v(R.id.constraintLayout7, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                val constraintLayout = ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraintLayout7)
                                 if (constraintLayout != null) {
-                                    val constraintLayout2 = z0_2.v(R.id.constraintLayout7s, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
+                                    val constraintLayout2 = ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(inflate, R.id.constraintLayout7s)
                                     if (constraintLayout2 != null) {
                                         // As in the other branches, the root doubles as a named
                                         // field, so it is passed twice.
                                         val constraintLayout3 = inflate as androidx.constraintlayout.widget.ConstraintLayout
-                                        val materialCardView = z0_2.v(R.id.multiPointsCard, inflate) as MaterialCardView?
+                                        val materialCardView = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.multiPointsCard)
                                         if (materialCardView != null) {
-                                            val materialCardView2 = z0_2.v(R.id.onePointCard, inflate) as MaterialCardView?
+                                            val materialCardView2 = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.onePointCard)
                                             if (materialCardView2 != null) {
-                                                val shimmerFrameLayout = z0_2.v(R.id.shimmer_layout, inflate) as ShimmerFrameLayout?
+                                                val shimmerFrameLayout = ViewBindings.findChildViewById<ShimmerFrameLayout>(inflate, R.id.shimmer_layout)
                                                 if (shimmerFrameLayout != null) {
-                                                    val materialCardView3 = z0_2.v(R.id.tapToStartService, inflate) as MaterialCardView?
+                                                    val materialCardView3 = ViewBindings.findChildViewById<MaterialCardView>(inflate, R.id.tapToStartService)
                                                     if (materialCardView3 != null) {
-                                                        val textView = z0_2.v(R.id.textView2, inflate) as TextView?
+                                                        val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView2)
                                                         if (textView != null) {
-                                                            val textView2 = z0_2.v(R.id.textView5, inflate) as TextView?
+                                                            val textView2 = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView5)
                                                             if (textView2 != null) {
-                                                                val textView3 = z0_2.v(R.id.textView7, inflate) as TextView?
+                                                                val textView3 = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView7)
                                                                 if (textView3 != null) {
-                                                                    val textView4 = z0_2.v(R.id.textView7s, inflate) as TextView?
+                                                                    val textView4 = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView7s)
                                                                     if (textView4 != null) {
-                                                                        val textView5 = z0_2.v(R.id.textView8, inflate) as TextView?
+                                                                        val textView5 = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView8)
                                                                         if (textView5 != null) {
-                                                                            val textView6 = z0_2.v(R.id.textView8s, inflate) as TextView?
+                                                                            val textView6 = ViewBindings.findChildViewById<TextView>(inflate, R.id.textView8s)
                                                                             if (textView6 != null) {
                                                                                 // The text views checked above must exist, but none
                                                                                 // of them is passed to the binding.
@@ -988,20 +993,20 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 )
             }
 
-            14 -> androidx.lifecycle.x_2(target as OverlayOwner)
+            14 -> LifecycleRegistry(target as OverlayOwner)
             15 -> {
                 val context = (target as OverlayPanel).context
                 // The panel's context must itself be a LifecycleOwner. Any other context throws
                 // ClassCastException here.
-                androidx.lifecycle.z0_2.z(context as LifecycleOwner)
+                (context as LifecycleOwner).lifecycleScope
             }
-            16 -> f1_2(target as FloatWindowService)
-            17 -> xb.a_2.y(target as Array<Any?>)
+            16 -> ServiceLifecycleDispatcher(target as FloatWindowService)
+            17 -> (target as Array<Any?>).iterator()
             // This kind returns target unchanged, so a null target yields null.
             18 -> target
             19 -> {
-                val descriptorKind = qc.c_2.a
-                val typeParameters = arrayOf<qc.g_2>()
+                val descriptorKind = PolymorphicKind.OPEN
+                val typeParameters = arrayOf<SerialDescriptor>()
                 val serializer = target as pc.f_2
                 // The descriptor gets this fixed serial name, no type parameters and the builder
                 // s_2 applied to this serializer. The result is then combined with the
@@ -1028,10 +1033,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Every element of the source must be an X509Certificate, because any other
                 // Certificate type throws ClassCastException on the cast.
                 val certificateSource = (target as ad.k_2).e!!
-                val certificates = certificateSource.a() as Iterable<*>
+                val certificates = certificateSource.peerCertificates
                 val list = ArrayList<X509Certificate>(ec.f_2.k0(certificates, 10))
                 // Certificates keep their iteration order in the returned list.
-                for (certificate in certificates as Iterable<Certificate>) {
+                for (certificate in certificates) {
                     list.add(certificate as X509Certificate)
                 }
                 list

@@ -35,7 +35,7 @@ class KindsTest {
     @Test
     fun descriptorHashFollowsNameTypeParametersAndElements() {
         fun hash(name: String, element: String, elementType: SerialDescriptor, vararg params: SerialDescriptor) =
-            gc.z_2.l(name, qc.c_2.a, arrayOf(*params)) { it.element(element, elementType) }.hashCode()
+            gc.z_2.l(name, PolymorphicKind.OPEN, arrayOf(*params)) { it.element(element, elementType) }.hashCode()
         val string = String.serializer().descriptor
         val base = hash("A", "x", string)
         assertEquals(base, hash("A", "x", string))

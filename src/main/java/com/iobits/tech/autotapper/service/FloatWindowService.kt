@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ServiceLifecycleDispatcher
 import app.dispatch.DispatchLambda
 
 /** A service that is a LifecycleOwner through the dispatcher of kind 16. */
@@ -13,24 +13,24 @@ class FloatWindowService : Service(), LifecycleOwner {
     private val dispatcher by lazy(DispatchLambda(this, 16))
 
     override fun onCreate() {
-        (dispatcher as f1_2).onServicePreSuperOnCreate()
+        (dispatcher as ServiceLifecycleDispatcher).onServicePreSuperOnCreate()
         super.onCreate()
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        (dispatcher as f1_2).onServicePreSuperOnBind()
+        (dispatcher as ServiceLifecycleDispatcher).onServicePreSuperOnBind()
         return null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        (dispatcher as f1_2).onServicePreSuperOnStart()
+        (dispatcher as ServiceLifecycleDispatcher).onServicePreSuperOnStart()
         return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onDestroy() {
-        (dispatcher as f1_2).onServicePreSuperOnDestroy()
+        (dispatcher as ServiceLifecycleDispatcher).onServicePreSuperOnDestroy()
         super.onDestroy()
     }
 
-    override fun getLifecycle(): Lifecycle = (dispatcher as f1_2).lifecycle
+    override fun getLifecycle(): Lifecycle = (dispatcher as ServiceLifecycleDispatcher).lifecycle
 }
