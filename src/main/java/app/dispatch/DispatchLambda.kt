@@ -18,7 +18,15 @@ import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.z0_2
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavController
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.SavedStateLambda
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
@@ -100,8 +108,8 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
 
             1 -> z0_2.C(target as ViewModelStoreOwner)
             2 -> {
-                val controller = target as p1.v_2
-                p1.j0_2(controller.a, controller.u)
+                val controller = target as NavController
+                NavInflater(controller.context, controller.navigatorProvider)
             }
 
             3 -> {
@@ -113,14 +121,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     ?: throw IllegalStateException(
                         "NavController cannot be created before the fragment is attached".toString()
                     )
-                val navController = p1.i0_2(requireContext)
-                // The lifecycle observer r follows whichever fragment currently owns the
+                val navController = NavHostController(requireContext)
+                // The lifecycle observer follows whichever fragment currently owns the
                 // controller. It is detached from the previous owner before being attached to this
                 // one, so it never listens to two lifecycles at once. When the owner is unchanged,
                 // nothing is re-registered, so no observer is added twice.
-                if (navHostFragment != navController.n) {
-                    val owner = navController.n
-                    val observer = navController.r
+                if (navHostFragment != navController.lifecycleOwner) {
+                    val owner = navController.lifecycleOwner
+                    val observer = navController.lifecycleObserver
                     // On first use the controller has no owner yet, so there is nothing to detach.
                     if (owner != null) {
                         val lifecycle = owner.lifecycle
@@ -128,31 +136,31 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     }
                     // The new owner is recorded before the observer is added to its lifecycle. Any
                     // callback from the lifecycle therefore sees this fragment as the owner.
-                    navController.n = navHostFragment
+                    navController.lifecycleOwner = navHostFragment
                     navHostFragment.getLifecycle().addObserver(observer)
                 }
                 val viewModelStore = navHostFragment.getViewModelStore()
-                // The ViewModelStore may only change while the back stack g is empty. Once entries
+                // The ViewModelStore may only change while the back stack is empty. Once entries
                 // exist, switching stores would leave those entries holding state from the old
                 // store, so a change at that point throws instead.
-                if (navController.o != k7.e_2.m(viewModelStore)) {
+                if (navController.viewModel != NavControllerViewModel.getInstance(viewModelStore)) {
                     // This guard runs only when the store actually differs. Re-attaching the same
                     // fragment with the same store is allowed even when the back stack already has
                     // entries.
-                    if (!navController.g.isEmpty()) {
+                    if (!navController.backQueue.isEmpty()) {
                         throw IllegalStateException("ViewModelStore should be set before setGraph call".toString())
                     }
-                    navController.o = k7.e_2.m(viewModelStore)
+                    navController.viewModel = NavControllerViewModel.getInstance(viewModelStore)
                 }
                 // The two navigators are added to the provider before saved state is restored and
                 // before any graph is set. Restoring or inflating a graph that refers to these
                 // destination types needs them already registered.
-                val navigatorProvider = navController.u
-                val navigator = r1.d_2(
+                val navigatorProvider = navController.navigatorProvider
+                val navigator = DialogFragmentNavigator(
                     navHostFragment.requireContext(),
                     navHostFragment.getChildFragmentManager()
                 )
-                navigatorProvider.a(navigator)
+                navigatorProvider.addNavigator(navigator)
                 val requireContext2 = navHostFragment.requireContext()
                 val childFragmentManager = navHostFragment.getChildFragmentManager()
                 val id = navHostFragment.id
@@ -160,7 +168,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Those cases fall back to the fixed container id. For example, an id of 0 gives
                 // R.id.nav_host_fragment_container, while an id of 42 stays 42.
                 val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-                navigatorProvider.a(r1.l_2(requireContext2, childFragmentManager, containerId))
+                navigatorProvider.addNavigator(FragmentNavigator(requireContext2, childFragmentManager, containerId))
                 // Saved state is read before the graph is set, so the controller restores its back
                 // stack instead of building a fresh one. It is null on a first launch, and then
                 // the whole block is skipped.
@@ -169,9 +177,9 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     // Bundles read from saved state need a class loader that can see the app's
                     // Parcelable types. Without it, unparcelling the entries below can fail.
                     navState.setClassLoader(requireContext.getClassLoader())
-                    navController.d = navState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = navState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
+                    navController.navigatorStateToRestore = navState.getBundle("android-support-nav:controller:navigatorState")
+                    navController.backStackToRestore = navState.getParcelableArray("android-support-nav:controller:backStack")
+                    val backStackStates = navController.backStackStates
                     // The map is cleared first, so the restored states replace, rather than merge
                     // with, anything the controller already held.
                     backStackStates.clear()
@@ -185,7 +193,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     if (intArray != null && stringArrayList != null) {
                         var i = 0
                         for (destId in intArray) {
-                            navController.l.put(destId, stringArrayList.get(i))
+                            navController.backStackMap.put(destId, stringArrayList.get(i))
                             i++
                         }
                     }
@@ -200,7 +208,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                             if (parcelableArray != null) {
                                 // Sizes the deque's backing array to the number of saved entries.
                                 val length = parcelableArray.size
-                                val entries = nb.h_2<p1.l_2>(0)
+                                val entries = nb.h_2<NavBackStackEntryState>(0)
                                 val elements: Array<Any?>
                                 // An empty saved array shares the one empty backing array instead
                                 // of allocating. A non-empty one gets exactly its size. For
@@ -218,7 +226,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                                 // Entries are appended in saved order, so the first parcelable
                                 // stays at the head of the deque.
                                 for (parcelable in parcelableArray) {
-                                    entries.addLast(parcelable as p1.l_2)
+                                    entries.addLast(parcelable as NavBackStackEntryState)
                                 }
                                 backStackStates.put(str, entries)
                             }
@@ -226,7 +234,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     }
                     // The deep-link flag is restored as well, so a deep link that was already
                     // handled is not handled again after recreation.
-                    navController.f = navState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.deepLinkHandled = navState.getBoolean("android-support-nav:controller:deepLinkHandled")
                 }
                 // The provider is registered after the old state has been read under the same key.
                 // Reading first ensures the previous bundle is consumed before this controller
@@ -234,25 +242,25 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 navHostFragment.getSavedStateRegistry()
                     .registerSavedStateProvider(
                         "android-support-nav:fragment:navControllerState",
-                        b.f_2(navController, 3)
+                        SavedStateLambda(navController, 3)
                     )
                 // A graph id saved by an earlier instance takes precedence over the one in the
                 // fragment arguments.
                 val graphState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (graphState != null) {
-                    navHostFragment.c = graphState.getInt("android-support-nav:fragment:graphId")
+                    navHostFragment.graphId = graphState.getInt("android-support-nav:fragment:graphId")
                 }
                 // As with the controller state, the graph id provider is registered only after the
                 // stored id has been read back.
                 navHostFragment.getSavedStateRegistry().registerSavedStateProvider(
                     "android-support-nav:fragment:graphId",
-                    b.f_2(navHostFragment, 4)
+                    SavedStateLambda(navHostFragment, 4)
                 )
-                val graphId = navHostFragment.c
+                val graphId = navHostFragment.graphId
                 // A restored graph is set with null start arguments. Start arguments are only
                 // applied the first time, when the graph comes from the fragment arguments.
                 if (graphId != 0) {
-                    navController.u((navController.B.value as p1.j0_2).b(graphId), null)
+                    navController.setGraph((navController.navInflater.value as NavInflater).inflate(graphId), null)
                 } else {
                     val arguments = navHostFragment.getArguments()
                     val startGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
@@ -260,7 +268,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     // With no saved id and no graph id in the arguments, no graph is set at all.
                     // The controller is then returned without a graph.
                     if (startGraphId != 0) {
-                        navController.u((navController.B.value as p1.j0_2).b(startGraphId), startArgs)
+                        navController.setGraph((navController.navInflater.value as NavInflater).inflate(startGraphId), startArgs)
                     }
                 }
                 navController

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.autoclicker.autotapper.clickerapp.R
@@ -47,7 +48,7 @@ class AppTest {
         assertTrue(activity.findViewById<View>(R.id.navView) is NavigationView)
         val host = host(activity)
         val controller = host.navController
-        assertEquals(R.id.splashFragment, controller.g.single().destination.id)
+        assertEquals(R.id.splashFragment, controller.backQueue.single().destination.id)
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
         assertNotNull(splash.requireView().findViewById(R.id.progressbars))
         assertEquals(Lifecycle.State.RESUMED, controller.hostState)
@@ -58,24 +59,24 @@ class AppTest {
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = host(launch.get())
         val controller = host.navController
-        val entryId = controller.g.single().id
-        controller.l[R.id.splashFragment] = "tab"
-        controller.m["tab"] = nb.h_2<p1.l_2>(0).apply {
-            addLast(p1.l_2("first", 1, null))
-            addLast(p1.l_2("second", 2, null))
+        val entryId = controller.backQueue.single().id
+        controller.backStackMap[R.id.splashFragment] = "tab"
+        controller.backStackStates["tab"] = nb.h_2<NavBackStackEntryState>(0).apply {
+            addLast(NavBackStackEntryState("first", 1, null))
+            addLast(NavBackStackEntryState("second", 2, null))
         }
         // The graph id that the host saves is what sets the graph again.
-        host.c = R.xml.nav_graph
+        host.graphId = R.xml.nav_graph
         host.requireArguments().remove("android-support-nav:fragment:graphId")
         launch.recreate()
         val restoredHost = host(launch.get())
         assertNotSame(host, restoredHost)
         val restored = restoredHost.navController
         assertNotNull(restored.graph)
-        assertEquals(entryId, restored.g.single().id)
+        assertEquals(entryId, restored.backQueue.single().id)
         assertEquals(1, restoredHost.childFragmentManager.fragments.count { it is SplashFragment })
-        assertEquals("tab", restored.l[R.id.splashFragment])
-        assertEquals(listOf("first", "second"), restored.m.getValue("tab").map { it.id })
+        assertEquals("tab", restored.backStackMap[R.id.splashFragment])
+        assertEquals(listOf("first", "second"), restored.backStackStates.getValue("tab").map { it.id })
     }
 
     @Test

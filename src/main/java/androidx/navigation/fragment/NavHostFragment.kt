@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavHostController
 import app.dispatch.DispatchLambda
 
 /** Hosts a navigation graph: its controller (kind 3) shows the destinations in this fragment's view. */
 class NavHostFragment : Fragment() {
-    /** The graph id. */
-    var c = 0
+    var graphId = 0
     private val navControllerLazy = lazy(DispatchLambda(this, 3))
-    val navController: p1.i0_2 get() = navControllerLazy.value as p1.i0_2
+    val navController: NavHostController get() = navControllerLazy.value as NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,6 +23,6 @@ class NavHostFragment : Fragment() {
     // The container has the id that kind 3 gives the fragment navigator.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).also {
-            it.id = (navController.u.navigators.getValue("fragment") as r1.l_2).containerId
+            it.id = (navController.navigatorProvider.navigators.getValue("fragment") as FragmentNavigator).containerId
         }
 }

@@ -1,14 +1,14 @@
-package r1
+package androidx.navigation.fragment
 
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import p1.NavDestination
-import p1.Navigator
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 
 /** Shows fragment destinations in the container [containerId] of [fm]. */
-class l_2(val context: Context, val fm: FragmentManager, val containerId: Int) : Navigator("fragment") {
+class FragmentNavigator(val context: Context, val fm: FragmentManager, val containerId: Int) : Navigator("fragment") {
     override fun navigate(destination: NavDestination, args: Bundle?, entryId: String) {
         val fragment = fm.fragmentFactory.instantiate(context.classLoader, destination.className)
         fragment.arguments = args
@@ -17,7 +17,7 @@ class l_2(val context: Context, val fm: FragmentManager, val containerId: Int) :
 }
 
 /** Shows dialog fragment destinations from [fm]. */
-class d_2(val context: Context, val fm: FragmentManager) : Navigator("dialog") {
+class DialogFragmentNavigator(val context: Context, val fm: FragmentManager) : Navigator("dialog") {
     override fun navigate(destination: NavDestination, args: Bundle?, entryId: String) {
         val dialog = fm.fragmentFactory.instantiate(context.classLoader, destination.className) as DialogFragment
         dialog.arguments = args

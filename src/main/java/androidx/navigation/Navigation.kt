@@ -1,4 +1,4 @@
-package p1
+package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +25,7 @@ abstract class Navigator(val name: String) {
 /** A controller's navigators, by name. */
 class NavigatorProvider {
     val navigators = HashMap<String, Navigator>()
-    fun a(navigator: Navigator) {
+    fun addNavigator(navigator: Navigator) {
         navigators[navigator.name] = navigator
     }
 }
@@ -34,7 +34,7 @@ class NavigatorProvider {
 class NavBackStackEntry(val destination: NavDestination, val args: Bundle?, val id: String = UUID.randomUUID().toString())
 
 /** The saved state of a back stack entry. */
-class l_2(val id: String, val destinationId: Int, val args: Bundle?) : Parcelable {
+class NavBackStackEntryState(val id: String, val destinationId: Int, val args: Bundle?) : Parcelable {
     constructor(entry: NavBackStackEntry) : this(entry.id, entry.destination.id, entry.args)
 
     override fun describeContents() = 0
@@ -46,59 +46,59 @@ class l_2(val id: String, val destinationId: Int, val args: Bundle?) : Parcelabl
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<l_2> {
+        val CREATOR = object : Parcelable.Creator<NavBackStackEntryState> {
             override fun createFromParcel(source: Parcel) =
-                l_2(source.readString()!!, source.readInt(), source.readBundle(l_2::class.java.classLoader))
-            override fun newArray(size: Int) = arrayOfNulls<l_2>(size)
+                NavBackStackEntryState(source.readString()!!, source.readInt(), source.readBundle(NavBackStackEntryState::class.java.classLoader))
+            override fun newArray(size: Int) = arrayOfNulls<NavBackStackEntryState>(size)
         }
     }
 }
 
-/** A navigation controller on the context [a]. */
-open class v_2(val a: Context) {
-    val u = NavigatorProvider()
-    /** The owner whose lifecycle [r] follows. */
-    var n: LifecycleOwner? = null
+/** A navigation controller on the [context]. */
+open class NavController(val context: Context) {
+    val navigatorProvider = NavigatorProvider()
+    /** The owner whose lifecycle [lifecycleObserver] follows. */
+    var lifecycleOwner: LifecycleOwner? = null
     var hostState = Lifecycle.State.INITIALIZED
-    val r = LifecycleEventObserver { source, _ -> hostState = source.lifecycle.currentState }
-    var o: k7.e_2? = null
-    val g = ArrayDeque<NavBackStackEntry>()
+    val lifecycleObserver = LifecycleEventObserver { source, _ -> hostState = source.lifecycle.currentState }
+    var viewModel: NavControllerViewModel? = null
+    val backQueue = ArrayDeque<NavBackStackEntry>()
     /** The saved navigator state, and the back stack that the next graph restores. */
-    var d: Bundle? = null
-    var e: Array<Parcelable>? = null
+    var navigatorStateToRestore: Bundle? = null
+    var backStackToRestore: Array<Parcelable>? = null
     /** Destination id to back stack id, and back stack id to the saved states of its entries. */
-    val l = LinkedHashMap<Int, String>()
-    val m = LinkedHashMap<String, nb.h_2<l_2>>()
+    val backStackMap = LinkedHashMap<Int, String>()
+    val backStackStates = LinkedHashMap<String, nb.h_2<NavBackStackEntryState>>()
     /** Whether the deep link was handled. */
-    var f = false
-    val B = lazy(DispatchLambda(this, 2))
+    var deepLinkHandled = false
+    val navInflater = lazy(DispatchLambda(this, 2))
     var graph: NavGraph? = null
 
     /** Sets [graph]: restores the saved back stack, or else shows its start destination with [args]. */
-    fun u(graph: NavGraph, args: Bundle?) {
+    fun setGraph(graph: NavGraph, args: Bundle?) {
         this.graph = graph
-        val saved = e
+        val saved = backStackToRestore
         if (saved != null) {
             for (state in saved) {
-                state as l_2
-                g.addLast(NavBackStackEntry(graph.destinations.getValue(state.destinationId), state.args, state.id))
+                state as NavBackStackEntryState
+                backQueue.addLast(NavBackStackEntry(graph.destinations.getValue(state.destinationId), state.args, state.id))
             }
-            e = null
-        } else if (g.isEmpty()) {
+            backStackToRestore = null
+        } else if (backQueue.isEmpty()) {
             val start = graph.destinations.getValue(graph.startDestination)
             val entry = NavBackStackEntry(start, args)
-            u.navigators.getValue(start.navigatorName).navigate(start, args, entry.id)
-            g.addLast(entry)
+            navigatorProvider.navigators.getValue(start.navigatorName).navigate(start, args, entry.id)
+            backQueue.addLast(entry)
         }
     }
 }
 
 /** The controller of a NavHostFragment. */
-class i0_2(context: Context) : v_2(context)
+class NavHostController(context: Context) : NavController(context)
 
 /** Reads navigation graphs from XML resources; a destination's tag names its navigator in [provider]. */
-class j0_2(val context: Context, val provider: NavigatorProvider) {
-    fun b(id: Int): NavGraph {
+class NavInflater(val context: Context, val provider: NavigatorProvider) {
+    fun inflate(id: Int): NavGraph {
         val parser = context.resources.getXml(id)
         fun attr(name: String) = (0 until parser.attributeCount).first { parser.getAttributeName(it) == name }
         var start = 0
