@@ -68,7 +68,7 @@ open class NavController(val context: Context) {
     var backStackToRestore: Array<Parcelable>? = null
     /** Destination id to back stack id, and back stack id to the saved states of its entries. */
     val backStackMap = LinkedHashMap<Int, String>()
-    val backStackStates = LinkedHashMap<String, nb.h_2<NavBackStackEntryState>>()
+    val backStackStates = LinkedHashMap<String, collections.ArrayDeque<NavBackStackEntryState>>()
     /** Whether the deep link was handled. */
     var deepLinkHandled = false
     val navInflater = lazy(DispatchLambda(this, 2))

@@ -44,6 +44,8 @@ import com.iobits.tech.autotapper.service.FloatWindowService
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+import collections.ArrayDeque
+import collections.Iterables
 import common.HeaderBinding
 import databinding.ActivityMainBinding
 import databinding.ArrowSizeBinding
@@ -208,21 +210,21 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                             if (parcelableArray != null) {
                                 // Sizes the deque's backing array to the number of saved entries.
                                 val length = parcelableArray.size
-                                val entries = nb.h_2<NavBackStackEntryState>(0)
+                                val entries = ArrayDeque<NavBackStackEntryState>(0)
                                 val elements: Array<Any?>
                                 // An empty saved array shares the one empty backing array instead
                                 // of allocating. A non-empty one gets exactly its size. For
                                 // example, 3 saved entries give a backing array of 3, so the adds
                                 // below never have to grow it.
                                 if (length == 0) {
-                                    elements = nb.h_2.d
+                                    elements = ArrayDeque.emptyElementData
                                 } else {
                                     if (length <= 0) {
                                         throw IllegalArgumentException("Illegal Capacity: $length")
                                     }
                                     elements = arrayOfNulls(length)
                                 }
-                                entries.b = elements
+                                entries.elementData = elements
                                 // Entries are appended in saved order, so the first parcelable
                                 // stays at the head of the deque.
                                 for (parcelable in parcelableArray) {
@@ -1042,7 +1044,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // Certificate type throws ClassCastException on the cast.
                 val certificateSource = (target as ad.k_2).e!!
                 val certificates = certificateSource.peerCertificates
-                val list = ArrayList<X509Certificate>(ec.f_2.k0(certificates, 10))
+                val list = ArrayList<X509Certificate>(Iterables.collectionSizeOrDefault(certificates, 10))
                 // Certificates keep their iteration order in the returned list.
                 for (certificate in certificates) {
                     list.add(certificate as X509Certificate)

@@ -61,7 +61,7 @@ class AppTest {
         val controller = host.navController
         val entryId = controller.backQueue.single().id
         controller.backStackMap[R.id.splashFragment] = "tab"
-        controller.backStackStates["tab"] = nb.h_2<NavBackStackEntryState>(0).apply {
+        controller.backStackStates["tab"] = collections.ArrayDeque<NavBackStackEntryState>(0).apply {
             addLast(NavBackStackEntryState("first", 1, null))
             addLast(NavBackStackEntryState("second", 2, null))
         }
