@@ -28,6 +28,10 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.SavedStateLambda
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.framework.DBRefHolder
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.OpenHelper
 import androidx.viewbinding.ViewBindings
 
 import com.airbnb.lottie.LottieAnimationView
@@ -61,7 +65,6 @@ import panels.LayoutBinding
 import screens.HowToUseScreen
 import screens.StarScriptsScreen
 import app.dispatch.i_2
-import app.dispatch.m0_2
 import app.dispatch.s_2
 
 import java.io.File
@@ -77,17 +80,17 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val file = (target as m0_2).a.invoke() as File
+                val file = (target as SingleProcessDataStore).produceFile.invoke()
                 // Duplicates are matched on File.absolutePath, which is not canonicalised.
                 // "dir/a.pb" and "dir/../dir/a.pb" give different strings, so they count as
                 // different files here.
                 val absolutePath = file.absolutePath
                 // The set of active paths is shared by every instance and guarded by the lock
-                // m0_2.k. Checking and adding inside one synchronized block means two threads
+                // activeFilesLock. Checking and adding inside one synchronized block means two threads
                 // resolving the same file at once cannot both pass the check. If the check and the
                 // add are split, both threads could register the same file.
-                synchronized(m0_2.k) {
-                    val activeFiles = m0_2.j
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    val activeFiles = SingleProcessDataStore.activeFiles
                     // The first registration of a path wins and later ones throw. Nothing here
                     // removes a path from the set. A second invocation for a file already in the
                     // set throws, even from the same target, unless something else removes the
@@ -277,45 +280,47 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
             }
 
             4 -> {
-                val statement = target as k.d_2
+                val statement = target as SharedSQLiteStatement
                 // The SQL text is taken from the statement when the value is built, not when the
                 // statement was created.
-                val sql = statement.d()
-                val database = statement.a as z1.w_2
-                // a() and b() run before the writable database is fetched and the SQL is executed.
-                // Keep them ahead of g().
-                database.a()
-                database.b()
-                database.g().getWritableDatabase().D(sql)
+                val sql = statement.createQuery()
+                val database = statement.database
+                // Both checks run before the writable database is fetched and the SQL is executed.
+                // Keep them ahead of openHelper.
+                database.assertNotMainThread()
+                database.assertNotSuspendingTransaction()
+                database.openHelper.getWritableDatabase().compileStatement(sql)
             }
 
             5 -> {
-                val helperFactory = target as e2.g_2
-                val name = helperFactory.b
+                val openHelper = target as FrameworkSQLiteOpenHelper
+                val name = openHelper.name
                 // A database file is placed under the no-backup directory only when it has a name
-                // and flag d is set. Its absolute path is then passed in place of the bare name.
-                if (name != null && helperFactory.d) {
-                    val file = File(helperFactory.a.getNoBackupFilesDir(), name)
-                    e2.f_2(
-                        helperFactory.a,
+                // and useNoBackupDirectory is set. Its absolute path is then passed in place of the
+                // bare name.
+                if (name != null && openHelper.useNoBackupDirectory) {
+                    val file = File(openHelper.context.getNoBackupFilesDir(), name)
+                    OpenHelper(
+                        openHelper.context,
                         file.absolutePath,
-                        l3.c_2(null, 11),
-                        helperFactory.c,
-                        helperFactory.e
+                        DBRefHolder(null, 11),
+                        openHelper.callback,
+                        openHelper.allowDataLossOnRecovery
                     )
                 } else {
-                    // Without flag d, the name is passed as it stands, including when it is null.
-                    e2.f_2(
-                        helperFactory.a,
+                    // Without useNoBackupDirectory, the name is passed as it stands, including when it
+                    // is null.
+                    OpenHelper(
+                        openHelper.context,
                         name,
-                        l3.c_2(null, 11),
-                        helperFactory.c,
-                        helperFactory.e
+                        DBRefHolder(null, 11),
+                        openHelper.callback,
+                        openHelper.allowDataLossOnRecovery
                     )
                 }.apply {
-                    // Write-ahead logging is set from flag g on the object just built, in both
-                    // branches, before it is returned.
-                    setWriteAheadLoggingEnabled(helperFactory.g)
+                    // Write-ahead logging is set from writeAheadLoggingEnabled on the object just built,
+                    // in both branches, before it is returned.
+                    setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled)
                 }
             }
 

@@ -1,7 +1,10 @@
 package app.dispatch
 
-import e2.FrameworkDatabase
-import e2.OpenHelperCallback
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.OpenHelperCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -19,29 +22,29 @@ import java.io.File
 class StorageTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun helper(name: String) = e2.g_2(context, name, object : OpenHelperCallback(1) {
-        override fun onCreate(db: FrameworkDatabase) = db.db.execSQL("CREATE TABLE t (id INTEGER, name TEXT)")
-        override fun onUpgrade(db: FrameworkDatabase, oldVersion: Int, newVersion: Int) {}
+    private fun helper(name: String) = FrameworkSQLiteOpenHelper(context, name, object : OpenHelperCallback(1) {
+        override fun onCreate(db: FrameworkSQLiteDatabase) = db.db.execSQL("CREATE TABLE t (id INTEGER, name TEXT)")
+        override fun onUpgrade(db: FrameworkSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }, true, false, true)
 
-    private fun insert(database: z1.w_2) = object : k.d_2(database) {
-        override fun d() = "INSERT INTO t VALUES (?, ?)"
+    private fun insert(database: RoomDatabase) = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "INSERT INTO t VALUES (?, ?)"
     }
 
     @Test
     fun storeRegistersItsFileOnce() {
         val file = File(context.filesDir, "settings.pb")
         val other = File(context.filesDir, "other.pb")
-        assertEquals(file, m0_2 { file }.file)
-        assertEquals(other, m0_2 { other }.file)
-        val error = assertThrows(IllegalStateException::class.java) { m0_2 { file }.file }
+        assertEquals(file, SingleProcessDataStore { file }.file)
+        assertEquals(other, SingleProcessDataStore { other }.file)
+        val error = assertThrows(IllegalStateException::class.java) { SingleProcessDataStore { file }.file }
         assertTrue(error.message!!.contains(file.toString()))
     }
 
     @Test
     fun sharedStatementWritesRowsInTheNoBackupFile() {
         val helper = helper("tap.db")
-        val statement = insert(z1.w_2(helper, true))
+        val statement = insert(RoomDatabase(helper, true))
         for ((id, name) in listOf(1L to "a", 2L to "b")) {
             val compiled = statement.acquire()
             compiled.bindLong(1, id)
@@ -59,7 +62,7 @@ class StorageTest {
 
     @Test
     fun statementRefusesTheMainThreadAndAForeignTransactionContext() {
-        val database = z1.w_2(helper("guard.db"))
+        val database = RoomDatabase(helper("guard.db"))
         val statement = insert(database)
         assertThrows(IllegalStateException::class.java) { statement.acquire() }
         runBlocking {
