@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.SavedStateHandleSupport
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import androidx.navigation.NavControllerViewModel
@@ -51,6 +51,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import collections.ArrayDeque
 import collections.Iterables
 import common.HeaderBinding
+import connection.RealConnection
 import databinding.ActivityMainBinding
 import databinding.ArrowSizeBinding
 import databinding.FragmentActionsBinding
@@ -64,8 +65,11 @@ import overlay.OverlayPanel
 import panels.LayoutBinding
 import screens.HowToUseScreen
 import screens.StarScriptsScreen
-import app.dispatch.i_2
-import app.dispatch.s_2
+import serialization.ContextDescriptor
+import serialization.DescriptorHashes
+import serialization.PolymorphicSerializer
+import serialization.SerialDescriptorImpl
+import serialization.SerialDescriptors
 
 import java.io.File
 import java.security.cert.X509Certificate
@@ -111,7 +115,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 file
             }
 
-            1 -> z0_2.C(target as ViewModelStoreOwner)
+            1 -> SavedStateHandleSupport.savedStateHandlesVM(target as ViewModelStoreOwner)
             2 -> {
                 val controller = target as NavController
                 NavInflater(controller.context, controller.navigatorProvider)
@@ -1022,32 +1026,32 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
             19 -> {
                 val descriptorKind = PolymorphicKind.OPEN
                 val typeParameters = arrayOf<SerialDescriptor>()
-                val serializer = target as pc.f_2
+                val serializer = target as PolymorphicSerializer
                 // The descriptor gets this fixed serial name, no type parameters and the builder
-                // s_2 applied to this serializer. The result is then combined with the
-                // serializer's own a.
-                val descriptor = gc.z_2.l(
+                // BuilderLambda applied to this serializer. The result is then combined with the
+                // serializer's base class.
+                val descriptor = SerialDescriptors.buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     descriptorKind,
                     typeParameters,
-                    s_2(serializer, 14)
+                    BuilderLambda(serializer, 14)
                 )
-                val context = serializer.a
-                qc.b_2(descriptor, context)
+                val context = serializer.baseClass
+                ContextDescriptor(descriptor, context)
             }
 
             20 -> {
-                val descriptor = target as qc.h_2
-                // The descriptor and its own k are passed together, so both come from the same
-                // target.
-                xb.a_2.w(descriptor, descriptor.k)
+                val descriptor = target as SerialDescriptorImpl
+                // The descriptor and its own type parameters are passed together, so both come from
+                // the same target.
+                DescriptorHashes.hashCodeImpl(descriptor, descriptor.typeParameters)
             }
 
             else -> {
-                // This branch requires e to be non-null, and a null e throws NullPointerException.
+                // This branch requires a handshake, and a null one throws NullPointerException.
                 // Every element of the source must be an X509Certificate, because any other
                 // Certificate type throws ClassCastException on the cast.
-                val certificateSource = (target as ad.k_2).e!!
+                val certificateSource = (target as RealConnection).handshake!!
                 val certificates = certificateSource.peerCertificates
                 val list = ArrayList<X509Certificate>(Iterables.collectionSizeOrDefault(certificates, 10))
                 // Certificates keep their iteration order in the returned list.

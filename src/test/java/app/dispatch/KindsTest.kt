@@ -1,5 +1,6 @@
 package app.dispatch
 
+import connection.RealConnection
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -15,6 +16,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import serialization.PolymorphicSerializer
+import serialization.SerialDescriptors
 
 class Base
 
@@ -22,7 +25,7 @@ class Base
 class KindsTest {
     @Test
     fun polymorphicDescriptorNamesItsBaseClass() {
-        val descriptor = pc.f_2(Base::class).descriptor
+        val descriptor = PolymorphicSerializer(Base::class).descriptor
         assertEquals("kotlinx.serialization.Polymorphic<Base>", descriptor.serialName)
         assertEquals(PolymorphicKind.OPEN, descriptor.kind)
         assertEquals(listOf("type", "value"), (0 until descriptor.elementsCount).map(descriptor::getElementName))
@@ -35,7 +38,7 @@ class KindsTest {
     @Test
     fun descriptorHashFollowsNameTypeParametersAndElements() {
         fun hash(name: String, element: String, elementType: SerialDescriptor, vararg params: SerialDescriptor) =
-            gc.z_2.l(name, PolymorphicKind.OPEN, arrayOf(*params)) { it.element(element, elementType) }.hashCode()
+            SerialDescriptors.buildSerialDescriptor(name, PolymorphicKind.OPEN, arrayOf(*params)) { it.element(element, elementType) }.hashCode()
         val string = String.serializer().descriptor
         val base = hash("A", "x", string)
         assertEquals(base, hash("A", "x", string))
@@ -51,8 +54,8 @@ class KindsTest {
         val second = HeldCertificate.Builder().commonName("second").build().certificate
         val handshake =
             Handshake.get(TlsVersion.TLS_1_3, CipherSuite.TLS_AES_128_GCM_SHA256, listOf(first, second), listOf())
-        assertEquals(listOf(first, second), ad.k_2(handshake).peerCertificates)
-        assertThrows(NullPointerException::class.java) { ad.k_2().peerCertificates }
+        assertEquals(listOf(first, second), RealConnection(handshake).peerCertificates)
+        assertThrows(NullPointerException::class.java) { RealConnection().peerCertificates }
     }
 
     @Test

@@ -1,4 +1,4 @@
-package gc
+package serialization
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -6,13 +6,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-object z_2 {
+object SerialDescriptors {
     /** A descriptor named [name] of [kind], with [typeParams] and the elements that [builder] adds. */
     @OptIn(InternalSerializationApi::class)
-    fun l(
+    fun buildSerialDescriptor(
         name: String,
         kind: SerialKind,
         typeParams: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> Unit
-    ): SerialDescriptor = qc.h_2(buildSerialDescriptor(name, kind, *typeParams) { builder(this) }, typeParams)
+    ): SerialDescriptor = SerialDescriptorImpl(buildSerialDescriptor(name, kind, *typeParams) { builder(this) }, typeParams)
 }

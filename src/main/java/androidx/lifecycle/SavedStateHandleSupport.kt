@@ -5,8 +5,8 @@ class SavedStateHandlesVM : ViewModel() {
     val handles = HashMap<String, SavedStateHandle>()
 }
 
-object z0_2 {
+object SavedStateHandleSupport {
     /** The [owner]'s SavedStateHandlesVM, made once per ViewModelStore. */
-    fun C(owner: ViewModelStoreOwner): SavedStateHandlesVM = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())
+    fun savedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesVM = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())
         .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java)
 }

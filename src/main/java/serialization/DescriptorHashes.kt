@@ -1,10 +1,10 @@
-package xb
+package serialization
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-object a_2 {
+object DescriptorHashes {
     /** The hash of [descriptor]: its serial name, [typeParams], and its elements' names and kinds. */
-    fun w(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+    fun hashCodeImpl(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
         var result = 31 * descriptor.serialName.hashCode() + typeParams.contentHashCode()
         var names = 1
         var kinds = 1
