@@ -1,7 +1,6 @@
 package app.dispatch
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -46,7 +45,6 @@ import com.iobits.tech.autotapper.presentation.fragments.SplashFragment
 import com.iobits.tech.autotapper.presentation.fragments.UiSizeFragment
 import com.iobits.tech.autotapper.service.FloatWindowService
 import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
 
 import collections.ArrayDeque
 import collections.Iterables
@@ -104,10 +102,9 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     if (!activeFiles.contains(absolutePath)) {
                         activeFiles.add(absolutePath)
                     } else {
-                        val msg =
+                        throw IllegalStateException(
                             "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
-                                .toString()
-                        throw IllegalStateException(msg)
+                        )
                     }
                 }
                 // The File is returned only after it has been recorded as active. Callers see
@@ -126,11 +123,11 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // The context is read without the throwing accessor, so a fragment that is not yet
                 // attached gets the navigation-specific message rather than the generic one. The
                 // same context supplies the class loader for unparcelling the saved state below.
-                val requireContext = navHostFragment.context
+                val context = navHostFragment.context
                     ?: throw IllegalStateException(
-                        "NavController cannot be created before the fragment is attached".toString()
+                        "NavController cannot be created before the fragment is attached"
                     )
-                val navController = NavHostController(requireContext)
+                val navController = NavHostController(context)
                 // The lifecycle observer follows whichever fragment currently owns the
                 // controller. It is detached from the previous owner before being attached to this
                 // one, so it never listens to two lifecycles at once. When the owner is unchanged,
@@ -140,8 +137,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     val observer = navController.lifecycleObserver
                     // On first use the controller has no owner yet, so there is nothing to detach.
                     if (owner != null) {
-                        val lifecycle = owner.lifecycle
-                        lifecycle.removeObserver(observer)
+                        owner.lifecycle.removeObserver(observer)
                     }
                     // The new owner is recorded before the observer is added to its lifecycle. Any
                     // callback from the lifecycle therefore sees this fragment as the owner.
@@ -157,7 +153,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     // fragment with the same store is allowed even when the back stack already has
                     // entries.
                     if (!navController.backQueue.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call".toString())
+                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
                     }
                     navController.viewModel = NavControllerViewModel.getInstance(viewModelStore)
                 }
@@ -170,14 +166,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                     navHostFragment.getChildFragmentManager()
                 )
                 navigatorProvider.addNavigator(navigator)
-                val requireContext2 = navHostFragment.requireContext()
                 val childFragmentManager = navHostFragment.getChildFragmentManager()
                 val id = navHostFragment.id
                 // A fragment with no id reports 0 or -1, and neither can host child fragments.
                 // Those cases fall back to the fixed container id. For example, an id of 0 gives
                 // R.id.nav_host_fragment_container, while an id of 42 stays 42.
                 val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-                navigatorProvider.addNavigator(FragmentNavigator(requireContext2, childFragmentManager, containerId))
+                navigatorProvider.addNavigator(FragmentNavigator(navHostFragment.requireContext(), childFragmentManager, containerId))
                 // Saved state is read before the graph is set, so the controller restores its back
                 // stack instead of building a fresh one. It is null on a first launch, and then
                 // the whole block is skipped.
@@ -185,7 +180,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 if (navState != null) {
                     // Bundles read from saved state need a class loader that can see the app's
                     // Parcelable types. Without it, unparcelling the entries below can fail.
-                    navState.setClassLoader(requireContext.getClassLoader())
+                    navState.setClassLoader(context.getClassLoader())
                     navController.navigatorStateToRestore = navState.getBundle("android-support-nav:controller:navigatorState")
                     navController.backStackToRestore = navState.getParcelableArray("android-support-nav:controller:backStack")
                     val backStackStates = navController.backStackStates
@@ -339,7 +334,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
                 // own layout_ attributes are not resolved against a parent here, and the caller
                 // adds the view later. The other layout branches inflate the same way.
                 val inflate =
-                    mainActivity.getLayoutInflater().inflate(R.layout.activity_main, null as ViewGroup?, false)
+                    mainActivity.getLayoutInflater().inflate(R.layout.activity_main, null, false)
                 val drawerLayout = inflate as DrawerLayout
                 // navView must exist in the layout even though only the drawer root goes into the
                 // binding. A layout without it throws, and the message names the missing id.
@@ -360,7 +355,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
             8 -> {
                 val actionsFragment = target as ActionsFragment
                 val inflate =
-                    actionsFragment.getLayoutInflater().inflate(R.layout.fragment_actions, null as ViewGroup?, false)
+                    actionsFragment.getLayoutInflater().inflate(R.layout.fragment_actions, null, false)
                 // Each required view is looked up in turn; the first one missing is reported.
                 val missingId: Int
                 val constraintLayout0 =
@@ -640,7 +635,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
             9 -> {
                 val scriptsFragment = target as ScriptsFragment
                 val inflate =
-                    scriptsFragment.getLayoutInflater().inflate(R.layout.fragment_scripts, null as ViewGroup?, false)
+                    scriptsFragment.getLayoutInflater().inflate(R.layout.fragment_scripts, null, false)
                 val missingId: Int
                 val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.ad_frame)
                 if (frameLayout != null) {
@@ -734,7 +729,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
 
             10 -> {
                 val splashFragment = target as SplashFragment
-                val inflate = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash, null as ViewGroup?, false)
+                val inflate = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash, null, false)
                 val missingId: Int
                 val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.font)
                 if (textView != null) {
@@ -779,7 +774,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
 
             11 -> {
                 val uiSizeFragment = target as UiSizeFragment
-                val inflate = uiSizeFragment.getLayoutInflater().inflate(R.layout.fragment_ui_size, null as ViewGroup?, false)
+                val inflate = uiSizeFragment.getLayoutInflater().inflate(R.layout.fragment_ui_size, null, false)
                 val missingId: Int
                 val arrowSizeView = ViewBindings.findChildViewById<View>(inflate, R.id.arrowsize)
                 if (arrowSizeView != null) {
@@ -848,7 +843,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
 
             12 -> {
                 val howToUseScreen = target as HowToUseScreen
-                val inflate = howToUseScreen.getLayoutInflater().inflate(R.layout.howtouselayout, null as ViewGroup?, false)
+                val inflate = howToUseScreen.getLayoutInflater().inflate(R.layout.howtouselayout, null, false)
                 val missingId: Int
                 val imageView = ViewBindings.findChildViewById<ImageView>(inflate, R.id.closeBtn)
                 if (imageView != null) {
@@ -904,7 +899,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
 
             13 -> {
                 val starScriptsScreen = target as StarScriptsScreen
-                val inflate = starScriptsScreen.getLayoutInflater().inflate(R.layout.starscripts, null as ViewGroup?, false)
+                val inflate = starScriptsScreen.getLayoutInflater().inflate(R.layout.starscripts, null, false)
                 val missingId: Int
                 val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.ad_frame)
                 if (frameLayout != null) {
@@ -1024,20 +1019,17 @@ class DispatchLambda(val target: Any?, val kind: Int) : Function0<Any?> {
             // This kind returns target unchanged, so a null target yields null.
             18 -> target
             19 -> {
-                val descriptorKind = PolymorphicKind.OPEN
-                val typeParameters = arrayOf<SerialDescriptor>()
                 val serializer = target as PolymorphicSerializer
                 // The descriptor gets this fixed serial name, no type parameters and the builder
                 // BuilderLambda applied to this serializer. The result is then combined with the
                 // serializer's base class.
                 val descriptor = SerialDescriptors.buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    descriptorKind,
-                    typeParameters,
+                    PolymorphicKind.OPEN,
+                    arrayOf(),
                     BuilderLambda(serializer, 14)
                 )
-                val context = serializer.baseClass
-                ContextDescriptor(descriptor, context)
+                ContextDescriptor(descriptor, serializer.baseClass)
             }
 
             20 -> {
